@@ -1,12 +1,12 @@
 package ru.jalvomex.regextool;
 
+import android.app.Activity;
 import android.os.Bundle;
-import android.support.v7.a.u;
 import android.widget.ListView;
 
 import java.util.ArrayList;
 
-public class ResultsActivity extends u {
+public class ResultsActivity extends Activity {
     ListView listView;
     ItemAdapter adapter;
     ResultsClickListener clickListener;

@@ -1,18 +1,18 @@
 package ru.jalvomex.regextool;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.a.u;
 import android.widget.ListView;
 import android.widget.Toast;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class SelectActivity extends u {
+public class SelectActivity extends Activity {
     ListView listView;
     ItemAdapter adapter;
     ArrayList pathStack;
