@@ -19,7 +19,7 @@ public class SelectActivity extends Activity {
     SelectClickListener clickListener;
     SelectActivity activity;
 
-    void showList2(File file) {
+    void showList(File file) {
         AppUtils.log("showList()");
         // Without write access to external storage the screen shows an error and closes instead of
         // listing anything.
@@ -44,7 +44,7 @@ public class SelectActivity extends Activity {
             int i = pathStack.size();
             // With three entries this removes index 2 and shows index 1, the new top.
             pathStack.remove(i-1);
-            showList2((File)pathStack.get(i-2));
+            showList((File)pathStack.get(i-2));
         }
     }
 
@@ -71,7 +71,7 @@ public class SelectActivity extends Activity {
             finish();
         } else {
             pathStack.add(new File(path));
-            showList2((File)pathStack.get(0));
+            showList((File)pathStack.get(0));
         }
     }
 }

@@ -17,7 +17,7 @@ public class SelectClickListener implements AdapterView.OnItemClickListener, Ada
         File file = activity.adapter.files[position];
         if (file.isDirectory()) {
             activity.pathStack.add(file);
-            activity.showList2(file);
+            activity.showList(file);
         } else {
             onItemLongClick(parent, view, position, id);
         }
