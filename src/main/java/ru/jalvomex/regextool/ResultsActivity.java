@@ -18,7 +18,7 @@ public class ResultsActivity extends Activity {
         super.onCreate(instance);
         setContentView(R.layout.activity_list);
         activity = this;
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         adapter = new ItemAdapter(this);
         listView.setAdapter(adapter);
         // Both lists are read from the launching intent, so the sender must use these exact keys.

@@ -54,7 +54,7 @@ public class SelectActivity extends Activity {
         setContentView(R.layout.activity_list);
         pathStack = new ArrayList<File>();
         activity = this;
-        listView = (ListView) findViewById(R.id.listview);
+        listView = findViewById(R.id.listview);
         adapter = new ItemAdapter(this);
         listView.setAdapter(adapter);
         clickListener = new SelectClickListener(this);
